@@ -1,0 +1,1098 @@
+package telretra.tmcraft;
+
+/**
+ * Static data holder for move types and trade tiers; the private constructor keeps it from being
+ * instantiated.
+ */
+public final class MoveData {
+  private MoveData() {}
+
+  // Semicolon-separated "move:TYPE" pairs; whitespace is stripped so the list can span lines.
+  public static final String MOVES =
+      """
+10000000voltthunderbolt:ELECTRIC;
+absorb:GRASS;
+accelerock:ROCK;
+acid:POISON;
+acidarmor:POISON;
+aciddownpour:POISON;
+acidspray:POISON;
+acrobatics:FLYING;
+acupressure:NORMAL;
+aerialace:FLYING;
+aeroblast:FLYING;
+afteryou:NORMAL;
+agility:PSYCHIC;
+aircutter:FLYING;
+airslash:FLYING;
+alloutpummeling:FIGHTING;
+allyswitch:PSYCHIC;
+amnesia:PSYCHIC;
+anchorshot:STEEL;
+ancientpower:ROCK;
+appleacid:GRASS;
+aquacutter:WATER;
+aquajet:WATER;
+aquaring:WATER;
+aquastep:WATER;
+aquatail:WATER;
+armorcannon:FIRE;
+armthrust:FIGHTING;
+aromatherapy:GRASS;
+aromaticmist:FAIRY;
+assist:NORMAL;
+assurance:DARK;
+astonish:GHOST;
+astralbarrage:GHOST;
+attackorder:BUG;
+attract:NORMAL;
+aurasphere:FIGHTING;
+aurawheel:ELECTRIC;
+aurorabeam:ICE;
+auroraveil:ICE;
+autotomize:STEEL;
+avalanche:ICE;
+axekick:FIGHTING;
+babydolleyes:FAIRY;
+baddybad:DARK;
+banefulbunker:POISON;
+barbbarrage:POISON;
+barrage:NORMAL;
+barrier:PSYCHIC;
+batonpass:NORMAL;
+beakblast:FLYING;
+beatup:DARK;
+behemothbash:STEEL;
+behemothblade:STEEL;
+belch:POISON;
+bellydrum:NORMAL;
+bestow:NORMAL;
+bide:NORMAL;
+bind:NORMAL;
+bite:DARK;
+bitterblade:FIRE;
+bittermalice:GHOST;
+blackholeeclipse:DARK;
+blastburn:FIRE;
+blazekick:FIRE;
+blazingtorque:FIRE;
+bleakwindstorm:FLYING;
+blizzard:ICE;
+block:NORMAL;
+bloomdoom:GRASS;
+blueflare:FIRE;
+bodypress:FIGHTING;
+bodyslam:NORMAL;
+boltbeak:ELECTRIC;
+boltstrike:ELECTRIC;
+boneclub:GROUND;
+bonemerang:GROUND;
+bonerush:GROUND;
+boomburst:NORMAL;
+bounce:FLYING;
+bouncybubble:WATER;
+branchpoke:GRASS;
+bravebird:FLYING;
+breakingswipe:DRAGON;
+breakneckblitz:NORMAL;
+brickbreak:FIGHTING;
+brine:WATER;
+brutalswing:DARK;
+bubble:WATER;
+bubblebeam:WATER;
+bugbite:BUG;
+bugbuzz:BUG;
+bulkup:FIGHTING;
+bulldoze:GROUND;
+bulletpunch:STEEL;
+bulletseed:GRASS;
+burningjealousy:FIRE;
+burnup:FIRE;
+buzzybuzz:ELECTRIC;
+calmmind:PSYCHIC;
+camouflage:NORMAL;
+captivate:NORMAL;
+catastropika:ELECTRIC;
+ceaselessedge:DARK;
+celebrate:NORMAL;
+charge:ELECTRIC;
+chargebeam:ELECTRIC;
+charm:FAIRY;
+chatter:FLYING;
+chillingwater:WATER;
+chillyreception:ICE;
+chipaway:NORMAL;
+chloroblast:GRASS;
+circlethrow:FIGHTING;
+clamp:WATER;
+clangingscales:DRAGON;
+clangoroussoul:DRAGON;
+clangoroussoulblaze:DRAGON;
+clearsmog:POISON;
+closecombat:FIGHTING;
+coaching:FIGHTING;
+coil:POISON;
+collisioncourse:FIGHTING;
+combattorque:FIGHTING;
+cometpunch:NORMAL;
+comeuppance:DARK;
+confide:NORMAL;
+confuseray:GHOST;
+confusion:PSYCHIC;
+constrict:NORMAL;
+continentalcrush:ROCK;
+conversion:NORMAL;
+conversion2:NORMAL;
+copycat:NORMAL;
+coreenforcer:DRAGON;
+corkscrewcrash:STEEL;
+corrosivegas:POISON;
+cosmicpower:PSYCHIC;
+cottonguard:GRASS;
+cottonspore:GRASS;
+counter:FIGHTING;
+courtchange:NORMAL;
+covet:NORMAL;
+crabhammer:WATER;
+craftyshield:FAIRY;
+crosschop:FIGHTING;
+crosspoison:POISON;
+crunch:DARK;
+crushclaw:NORMAL;
+crushgrip:NORMAL;
+curse:GHOST;
+cut:NORMAL;
+darkestlariat:DARK;
+darkpulse:DARK;
+darkvoid:DARK;
+dazzlinggleam:FAIRY;
+decorate:FAIRY;
+defendorder:BUG;
+defensecurl:NORMAL;
+defog:FLYING;
+destinybond:GHOST;
+detect:FIGHTING;
+devastatingdrake:DRAGON;
+diamondstorm:ROCK;
+dig:GROUND;
+disable:NORMAL;
+disarmingvoice:FAIRY;
+discharge:ELECTRIC;
+direclaw:POISON;
+dive:WATER;
+dizzypunch:NORMAL;
+doodle:NORMAL;
+doomdesire:STEEL;
+doubleedge:NORMAL;
+doublehit:NORMAL;
+doubleironbash:STEEL;
+doublekick:FIGHTING;
+doubleshock:ELECTRIC;
+doubleslap:NORMAL;
+doubleteam:NORMAL;
+dracometeor:DRAGON;
+dragonascent:FLYING;
+dragonbreath:DRAGON;
+dragonclaw:DRAGON;
+dragondance:DRAGON;
+dragondarts:DRAGON;
+dragonenergy:DRAGON;
+dragonhammer:DRAGON;
+dragonpulse:DRAGON;
+dragonrage:DRAGON;
+dragonrush:DRAGON;
+dragontail:DRAGON;
+drainingkiss:FAIRY;
+drainpunch:FIGHTING;
+dreameater:PSYCHIC;
+drillpeck:FLYING;
+drillrun:GROUND;
+drumbeating:GRASS;
+dualchop:DRAGON;
+dualwingbeat:FLYING;
+dynamaxcannon:DRAGON;
+dynamicpunch:FIGHTING;
+earthpower:GROUND;
+earthquake:GROUND;
+echoedvoice:NORMAL;
+eerieimpulse:ELECTRIC;
+eeriespell:PSYCHIC;
+eggbomb:NORMAL;
+electricterrain:ELECTRIC;
+electrify:ELECTRIC;
+electroball:ELECTRIC;
+electrodrift:ELECTRIC;
+electroweb:ELECTRIC;
+embargo:DARK;
+ember:FIRE;
+encore:NORMAL;
+endeavor:NORMAL;
+endure:NORMAL;
+energyball:GRASS;
+entrainment:NORMAL;
+eruption:FIRE;
+esperwing:PSYCHIC;
+eternabeam:DRAGON;
+expandingforce:PSYCHIC;
+explosion:NORMAL;
+extrasensory:PSYCHIC;
+extremeevoboost:NORMAL;
+extremespeed:NORMAL;
+facade:NORMAL;
+fairylock:FAIRY;
+fairywind:FAIRY;
+fakeout:NORMAL;
+faketears:DARK;
+falsesurrender:DARK;
+falseswipe:NORMAL;
+featherdance:FLYING;
+feint:NORMAL;
+feintattack:DARK;
+fellstinger:BUG;
+fierydance:FIRE;
+fierywrath:DARK;
+filletaway:NORMAL;
+finalgambit:FIGHTING;
+fireblast:FIRE;
+firefang:FIRE;
+firelash:FIRE;
+firepledge:FIRE;
+firepunch:FIRE;
+firespin:FIRE;
+firstimpression:BUG;
+fishiousrend:WATER;
+fissure:GROUND;
+flail:NORMAL;
+flameburst:FIRE;
+flamecharge:FIRE;
+flamewheel:FIRE;
+flamethrower:FIRE;
+flareblitz:FIRE;
+flash:NORMAL;
+flashcannon:STEEL;
+flatter:DARK;
+fleurcannon:FAIRY;
+fling:DARK;
+flipturn:WATER;
+floatyfall:FLYING;
+floralhealing:FAIRY;
+flowershield:FAIRY;
+flowertrick:GRASS;
+fly:FLYING;
+flyingpress:FIGHTING;
+focusblast:FIGHTING;
+focusenergy:NORMAL;
+focuspunch:FIGHTING;
+followme:NORMAL;
+forcepalm:FIGHTING;
+foresight:NORMAL;
+forestscurse:GRASS;
+foulplay:DARK;
+freezedry:ICE;
+freezeshock:ICE;
+freezingglare:PSYCHIC;
+freezyfrost:ICE;
+frenzyplant:GRASS;
+frostbreath:ICE;
+frustration:NORMAL;
+furyattack:NORMAL;
+furycutter:BUG;
+furyswipes:NORMAL;
+fusionbolt:ELECTRIC;
+fusionflare:FIRE;
+futuresight:PSYCHIC;
+gastroacid:POISON;
+geargrind:STEEL;
+gearup:STEEL;
+genesissupernova:PSYCHIC;
+geomancy:FAIRY;
+gigadrain:GRASS;
+gigaimpact:NORMAL;
+gigatonhammer:STEEL;
+gigavolthavoc:ELECTRIC;
+glaciallance:ICE;
+glaciate:ICE;
+glaiverush:DRAGON;
+glare:NORMAL;
+glitzyglow:PSYCHIC;
+gmaxbefuddle:BUG;
+gmaxcannonade:WATER;
+gmaxcentiferno:FIRE;
+gmaxchistrike:FIGHTING;
+gmaxcuddle:NORMAL;
+gmaxdepletion:DRAGON;
+gmaxdrumsolo:GRASS;
+gmaxfinale:FAIRY;
+gmaxfireball:FIRE;
+gmaxfoamburst:WATER;
+gmaxgoldrush:NORMAL;
+gmaxgravitas:PSYCHIC;
+gmaxhydrosnipe:WATER;
+gmaxmalodor:POISON;
+gmaxmeltdown:STEEL;
+gmaxoneblow:DARK;
+gmaxrapidflow:WATER;
+gmaxreplenish:NORMAL;
+gmaxresonance:ICE;
+gmaxsandblast:GROUND;
+gmaxsmite:FAIRY;
+gmaxsnooze:DARK;
+gmaxsteelsurge:STEEL;
+gmaxstonesurge:WATER;
+gmaxstunshock:ELECTRIC;
+gmaxsweetness:GRASS;
+gmaxtartness:GRASS;
+gmaxterror:GHOST;
+gmaxvinelash:GRASS;
+gmaxvolcalith:ROCK;
+gmaxvoltcrash:ELECTRIC;
+gmaxwildfire:FIRE;
+gmaxwindrage:FLYING;
+grassknot:GRASS;
+grasspledge:GRASS;
+grasswhistle:GRASS;
+grassyglide:GRASS;
+grassyterrain:GRASS;
+gravapple:GRASS;
+gravity:PSYCHIC;
+growl:NORMAL;
+growth:NORMAL;
+grudge:GHOST;
+guardianofalola:FAIRY;
+guardsplit:PSYCHIC;
+guardswap:PSYCHIC;
+guillotine:NORMAL;
+gunkshot:POISON;
+gust:FLYING;
+gyroball:STEEL;
+hail:ICE;
+hammerarm:FIGHTING;
+happyhour:NORMAL;
+harden:NORMAL;
+haze:ICE;
+headbutt:NORMAL;
+headcharge:NORMAL;
+headlongrush:GROUND;
+headsmash:ROCK;
+healbell:NORMAL;
+healblock:PSYCHIC;
+healingwish:PSYCHIC;
+healorder:BUG;
+healpulse:PSYCHIC;
+heartstamp:PSYCHIC;
+heartswap:PSYCHIC;
+heatcrash:FIRE;
+heatwave:FIRE;
+heavyslam:STEEL;
+helpinghand:NORMAL;
+hex:GHOST;
+hiddenpower:NORMAL;
+highhorsepower:GROUND;
+highjumpkick:FIGHTING;
+holdback:NORMAL;
+holdhands:NORMAL;
+honeclaws:DARK;
+hornattack:NORMAL;
+horndrill:NORMAL;
+hornleech:GRASS;
+howl:NORMAL;
+hurricane:FLYING;
+hydrocannon:WATER;
+hydropump:WATER;
+hydrosteam:WATER;
+hydrovortex:WATER;
+hyperbeam:NORMAL;
+hyperdrill:NORMAL;
+hyperfang:NORMAL;
+hyperspacefury:DARK;
+hyperspacehole:PSYCHIC;
+hypervoice:NORMAL;
+hypnosis:PSYCHIC;
+iceball:ICE;
+icebeam:ICE;
+iceburn:ICE;
+icefang:ICE;
+icehammer:ICE;
+icepunch:ICE;
+iceshard:ICE;
+icespinner:ICE;
+iciclecrash:ICE;
+iciclespear:ICE;
+icywind:ICE;
+imprison:PSYCHIC;
+incinerate:FIRE;
+infernalparade:GHOST;
+inferno:FIRE;
+infernooverdrive:FIRE;
+infestation:BUG;
+ingrain:GRASS;
+instruct:PSYCHIC;
+iondeluge:ELECTRIC;
+irondefense:STEEL;
+ironhead:STEEL;
+irontail:STEEL;
+jawlock:DARK;
+jetpunch:WATER;
+judgment:NORMAL;
+jumpkick:FIGHTING;
+junglehealing:GRASS;
+karatechop:FIGHTING;
+kinesis:PSYCHIC;
+kingsshield:STEEL;
+knockoff:DARK;
+kowtowcleave:DARK;
+landswrath:GROUND;
+laserfocus:NORMAL;
+lashout:DARK;
+lastresort:NORMAL;
+lastrespects:GHOST;
+lavaplume:FIRE;
+leafage:GRASS;
+leafblade:GRASS;
+leafstorm:GRASS;
+leaftornado:GRASS;
+leechlife:BUG;
+leechseed:GRASS;
+leer:NORMAL;
+letssnuggleforever:FAIRY;
+lick:GHOST;
+lifedew:WATER;
+lightofruin:FAIRY;
+lightscreen:PSYCHIC;
+lightthatburnsthesky:PSYCHIC;
+liquidation:WATER;
+lockon:NORMAL;
+lovelykiss:NORMAL;
+lowkick:FIGHTING;
+lowsweep:FIGHTING;
+luckychant:NORMAL;
+luminacrash:PSYCHIC;
+lunarblessing:PSYCHIC;
+lunardance:PSYCHIC;
+lunge:BUG;
+lusterpurge:PSYCHIC;
+machpunch:FIGHTING;
+magicalleaf:GRASS;
+magicaltorque:FAIRY;
+magiccoat:PSYCHIC;
+magicpowder:PSYCHIC;
+magicroom:PSYCHIC;
+magmastorm:FIRE;
+magnetbomb:STEEL;
+magneticflux:ELECTRIC;
+magnetrise:ELECTRIC;
+magnitude:GROUND;
+makeitrain:STEEL;
+maliciousmoonsault:DARK;
+matblock:FIGHTING;
+maxairstream:FLYING;
+maxdarkness:DARK;
+maxflare:FIRE;
+maxflutterby:BUG;
+maxgeyser:WATER;
+maxguard:NORMAL;
+maxhailstorm:ICE;
+maxknuckle:FIGHTING;
+maxlightning:ELECTRIC;
+maxmindstorm:PSYCHIC;
+maxooze:POISON;
+maxovergrowth:GRASS;
+maxphantasm:GHOST;
+maxquake:GROUND;
+maxrockfall:ROCK;
+maxstarfall:FAIRY;
+maxsteelspike:STEEL;
+maxstrike:NORMAL;
+maxwyrmwind:DRAGON;
+meanlook:NORMAL;
+meditate:PSYCHIC;
+mefirst:NORMAL;
+megadrain:GRASS;
+megahorn:BUG;
+megakick:NORMAL;
+megapunch:NORMAL;
+memento:DARK;
+menacingmoonrazemaelstrom:GHOST;
+metalburst:STEEL;
+metalclaw:STEEL;
+metalsound:STEEL;
+meteorassault:FIGHTING;
+meteorbeam:ROCK;
+meteormash:STEEL;
+metronome:NORMAL;
+milkdrink:NORMAL;
+mimic:NORMAL;
+mindblown:FIRE;
+mindreader:NORMAL;
+minimize:NORMAL;
+miracleeye:PSYCHIC;
+mirrorcoat:PSYCHIC;
+mirrormove:FLYING;
+mirrorshot:STEEL;
+mist:ICE;
+mistball:PSYCHIC;
+mistyexplosion:FAIRY;
+mistyterrain:FAIRY;
+moonblast:FAIRY;
+moongeistbeam:GHOST;
+moonlight:FAIRY;
+morningsun:NORMAL;
+mortalspin:POISON;
+mountaingale:ICE;
+mudbomb:GROUND;
+mudshot:GROUND;
+mudslap:GROUND;
+mudsport:GROUND;
+muddywater:WATER;
+multiattack:NORMAL;
+mysticalfire:FIRE;
+mysticalpower:PSYCHIC;
+nastyplot:DARK;
+naturalgift:NORMAL;
+naturepower:NORMAL;
+naturesmadness:FAIRY;
+needlearm:GRASS;
+neverendingnightmare:GHOST;
+nightdaze:DARK;
+nightmare:GHOST;
+nightshade:GHOST;
+nightslash:DARK;
+nobleroar:NORMAL;
+noretreat:FIGHTING;
+noxioustorque:POISON;
+nuzzle:ELECTRIC;
+oblivionwing:FLYING;
+obstruct:DARK;
+oceanicoperetta:WATER;
+octazooka:WATER;
+octolock:FIGHTING;
+odorsleuth:NORMAL;
+ominouswind:GHOST;
+orderup:DRAGON;
+originpulse:WATER;
+outrage:DRAGON;
+overdrive:ELECTRIC;
+overheat:FIRE;
+painsplit:NORMAL;
+paraboliccharge:ELECTRIC;
+partingshot:DARK;
+payback:DARK;
+payday:NORMAL;
+peck:FLYING;
+perishsong:NORMAL;
+petalblizzard:GRASS;
+petaldance:GRASS;
+phantomforce:GHOST;
+photongeyser:PSYCHIC;
+pikapapow:ELECTRIC;
+pinmissile:BUG;
+plasmafists:ELECTRIC;
+playnice:NORMAL;
+playrough:FAIRY;
+pluck:FLYING;
+poisonfang:POISON;
+poisongas:POISON;
+poisonjab:POISON;
+poisonpowder:POISON;
+poisonsting:POISON;
+poisontail:POISON;
+pollenpuff:BUG;
+poltergeist:GHOST;
+populationbomb:NORMAL;
+pounce:BUG;
+pound:NORMAL;
+powder:BUG;
+powdersnow:ICE;
+powergem:ROCK;
+powershift:NORMAL;
+powersplit:PSYCHIC;
+powerswap:PSYCHIC;
+powertrick:PSYCHIC;
+powertrip:DARK;
+poweruppunch:FIGHTING;
+powerwhip:GRASS;
+precipiceblades:GROUND;
+present:NORMAL;
+prismaticlaser:PSYCHIC;
+protect:NORMAL;
+psybeam:PSYCHIC;
+psyblade:PSYCHIC;
+psychup:NORMAL;
+psychic:PSYCHIC;
+psychicfangs:PSYCHIC;
+psychicterrain:PSYCHIC;
+psychoboost:PSYCHIC;
+psychocut:PSYCHIC;
+psychoshift:PSYCHIC;
+psyshieldbash:PSYCHIC;
+psyshock:PSYCHIC;
+psystrike:PSYCHIC;
+psywave:PSYCHIC;
+pulverizingpancake:NORMAL;
+punishment:DARK;
+purify:POISON;
+pursuit:DARK;
+pyroball:FIRE;
+quash:DARK;
+quickattack:NORMAL;
+quickguard:FIGHTING;
+quiverdance:BUG;
+rage:NORMAL;
+ragefist:GHOST;
+ragepowder:BUG;
+ragingbull:NORMAL;
+ragingfury:FIRE;
+raindance:WATER;
+rapidspin:NORMAL;
+razorleaf:GRASS;
+razorshell:WATER;
+razorwind:NORMAL;
+recover:NORMAL;
+recycle:NORMAL;
+reflect:PSYCHIC;
+reflecttype:NORMAL;
+refresh:NORMAL;
+relicsong:NORMAL;
+rest:PSYCHIC;
+retaliate:NORMAL;
+return:NORMAL;
+revelationdance:NORMAL;
+revenge:FIGHTING;
+reversal:FIGHTING;
+revivalblessing:NORMAL;
+risingvoltage:ELECTRIC;
+roar:NORMAL;
+roaroftime:DRAGON;
+rockblast:ROCK;
+rockclimb:NORMAL;
+rockpolish:ROCK;
+rockslide:ROCK;
+rocksmash:FIGHTING;
+rockthrow:ROCK;
+rocktomb:ROCK;
+rockwrecker:ROCK;
+roleplay:PSYCHIC;
+rollingkick:FIGHTING;
+rollout:ROCK;
+roost:FLYING;
+rototiller:GROUND;
+round:NORMAL;
+ruination:DARK;
+sacredfire:FIRE;
+sacredsword:FIGHTING;
+safeguard:NORMAL;
+saltcure:ROCK;
+sandattack:GROUND;
+sandsearstorm:GROUND;
+sandstorm:ROCK;
+sandtomb:GROUND;
+sappyseed:GRASS;
+savagespinout:BUG;
+scald:WATER;
+scaleshot:DRAGON;
+scaryface:NORMAL;
+scorchingsands:GROUND;
+scratch:NORMAL;
+screech:NORMAL;
+searingshot:FIRE;
+searingsunrazesmash:STEEL;
+secretpower:NORMAL;
+secretsword:FIGHTING;
+seedbomb:GRASS;
+seedflare:GRASS;
+seismictoss:FIGHTING;
+selfdestruct:NORMAL;
+shadowball:GHOST;
+shadowbone:GHOST;
+shadowclaw:GHOST;
+shadowforce:GHOST;
+shadowpunch:GHOST;
+shadowsneak:GHOST;
+sharpen:NORMAL;
+shatteredpsyche:PSYCHIC;
+shedtail:NORMAL;
+sheercold:ICE;
+shellsidearm:POISON;
+shellsmash:NORMAL;
+shelltrap:FIRE;
+shelter:STEEL;
+shiftgear:STEEL;
+shockwave:ELECTRIC;
+shoreup:GROUND;
+signalbeam:BUG;
+silktrap:BUG;
+silverwind:BUG;
+simplebeam:NORMAL;
+sing:NORMAL;
+sinisterarrowraid:GHOST;
+sizzlyslide:FIRE;
+sketch:NORMAL;
+skillswap:PSYCHIC;
+skittersmack:BUG;
+skullbash:NORMAL;
+skyattack:FLYING;
+skydrop:FLYING;
+skyuppercut:FIGHTING;
+slackoff:NORMAL;
+slam:NORMAL;
+slash:NORMAL;
+sleeppowder:GRASS;
+sleeptalk:NORMAL;
+sludge:POISON;
+sludgebomb:POISON;
+sludgewave:POISON;
+smackdown:ROCK;
+smartstrike:STEEL;
+smellingsalts:NORMAL;
+smog:POISON;
+smokescreen:NORMAL;
+snaptrap:GRASS;
+snarl:DARK;
+snatch:DARK;
+snipeshot:WATER;
+snore:NORMAL;
+snowscape:ICE;
+soak:WATER;
+softboiled:NORMAL;
+solarbeam:GRASS;
+solarblade:GRASS;
+sonicboom:NORMAL;
+soulstealing7starstrike:GHOST;
+spacialrend:DRAGON;
+spark:ELECTRIC;
+sparklingaria:WATER;
+sparklyswirl:FAIRY;
+spectralthief:GHOST;
+speedswap:PSYCHIC;
+spicyextract:GRASS;
+spiderweb:BUG;
+spikecannon:NORMAL;
+spikes:GROUND;
+spikyshield:GRASS;
+spinout:STEEL;
+spiritbreak:FAIRY;
+spiritshackle:GHOST;
+spitup:NORMAL;
+spite:GHOST;
+splash:NORMAL;
+splinteredstormshards:ROCK;
+splishysplash:WATER;
+spore:GRASS;
+spotlight:NORMAL;
+springtidestorm:FAIRY;
+stealthrock:ROCK;
+steameruption:WATER;
+steamroller:BUG;
+steelbeam:STEEL;
+steelroller:STEEL;
+steelwing:STEEL;
+stickyweb:BUG;
+stockpile:NORMAL;
+stokedsparksurfer:ELECTRIC;
+stomp:NORMAL;
+stompingtantrum:GROUND;
+stoneaxe:ROCK;
+stoneedge:ROCK;
+storedpower:PSYCHIC;
+stormthrow:FIGHTING;
+strangesteam:FAIRY;
+strength:NORMAL;
+strengthsap:GRASS;
+stringshot:BUG;
+struggle:NORMAL;
+strugglebug:BUG;
+stuffcheeks:NORMAL;
+stunspore:GRASS;
+submission:FIGHTING;
+substitute:NORMAL;
+subzeroslammer:ICE;
+suckerpunch:DARK;
+sunnyday:FIRE;
+sunsteelstrike:STEEL;
+superfang:NORMAL;
+superpower:FIGHTING;
+supersonic:NORMAL;
+supersonicskystrike:FLYING;
+surf:WATER;
+surgingstrikes:WATER;
+swagger:NORMAL;
+swallow:NORMAL;
+sweetkiss:FAIRY;
+sweetscent:NORMAL;
+swift:NORMAL;
+switcheroo:DARK;
+swordsdance:NORMAL;
+synchronoise:PSYCHIC;
+synthesis:GRASS;
+tackle:NORMAL;
+tailglow:BUG;
+tailslap:NORMAL;
+tailwhip:NORMAL;
+tailwind:FLYING;
+takedown:NORMAL;
+takeheart:PSYCHIC;
+tarshot:ROCK;
+taunt:DARK;
+tearfullook:NORMAL;
+teatime:NORMAL;
+technoblast:NORMAL;
+tectonicrage:GROUND;
+teeterdance:NORMAL;
+telekinesis:PSYCHIC;
+teleport:PSYCHIC;
+terablast:NORMAL;
+terrainpulse:NORMAL;
+thief:DARK;
+thousandarrows:GROUND;
+thousandwaves:GROUND;
+thrash:NORMAL;
+throatchop:DARK;
+thunder:ELECTRIC;
+thunderbolt:ELECTRIC;
+thundercage:ELECTRIC;
+thunderfang:ELECTRIC;
+thunderouskick:FIGHTING;
+thunderpunch:ELECTRIC;
+thundershock:ELECTRIC;
+thunderwave:ELECTRIC;
+tickle:NORMAL;
+tidyup:NORMAL;
+topsyturvy:DARK;
+torchsong:FIRE;
+torment:DARK;
+toxic:POISON;
+toxicspikes:POISON;
+toxicthread:POISON;
+trailblaze:GRASS;
+transform:NORMAL;
+triattack:NORMAL;
+trick:PSYCHIC;
+trickortreat:GHOST;
+trickroom:PSYCHIC;
+triplearrows:FIGHTING;
+tripleaxel:ICE;
+tripledive:WATER;
+triplekick:FIGHTING;
+tropkick:GRASS;
+trumpcard:NORMAL;
+twinbeam:PSYCHIC;
+twineedle:BUG;
+twinkletackle:FAIRY;
+twister:DRAGON;
+uturn:BUG;
+uproar:NORMAL;
+vacuumwave:FIGHTING;
+vcreate:FIRE;
+veeveevolley:NORMAL;
+venomdrench:POISON;
+venoshock:POISON;
+victorydance:FIGHTING;
+vinewhip:GRASS;
+visegrip:NORMAL;
+vitalthrow:FIGHTING;
+voltswitch:ELECTRIC;
+volttackle:ELECTRIC;
+wakeupslap:FIGHTING;
+waterfall:WATER;
+watergun:WATER;
+waterpledge:WATER;
+waterpulse:WATER;
+watershuriken:WATER;
+watersport:WATER;
+waterspout:WATER;
+wavecrash:WATER;
+weatherball:NORMAL;
+whirlpool:WATER;
+whirlwind:NORMAL;
+wickedblow:DARK;
+wickedtorque:DARK;
+wideguard:ROCK;
+wildboltstorm:ELECTRIC;
+wildcharge:ELECTRIC;
+willowisp:FIRE;
+wingattack:FLYING;
+wish:NORMAL;
+withdraw:WATER;
+wonderroom:PSYCHIC;
+woodhammer:GRASS;
+workup:NORMAL;
+worryseed:GRASS;
+wrap:NORMAL;
+wringout:NORMAL;
+xscissor:BUG;
+yawn:NORMAL;
+zapcannon:ELECTRIC;
+zenheadbutt:PSYCHIC;
+zingzap:ELECTRIC;
+zippyzap:ELECTRIC;
+temperflare:FIRE;
+supercellslam:ELECTRIC;
+hardpress:STEEL;
+dragoncheer:DRAGON;
+alluringvoice:FAIRY;
+psychicnoise:PSYCHIC;
+upperhand:FIGHTING;
+electroshot:ELECTRIC;
+ficklebeam:DRAGON;
+burningbulwark:FIRE;
+thunderclap:ELECTRIC;
+mightycleave:ROCK;
+tachyoncutter:STEEL;
+terastarstorm:NORMAL
+"""
+          .replaceAll("[\\s]", "");
+
+  /**
+   * One trade tier: the level it belongs to, its emerald and gem prices, and the move names it can
+   * offer. Names are written in the same lowercase, no-space form used as keys in MOVES, so a name
+   * missing from MOVES has no type to look up there. The moves array is still mutable through the
+   * record accessor even though the field itself is final, so any caller that changes it changes
+   * the shared table for everyone.
+   */
+  public record Tier(int level, int emeralds, int gems, String[] moves) {}
+
+  /**
+   * Tutor tiers, ordered by level from 1 to 5, with each tier's level equal to its position plus
+   * one. Prices never go down as the level rises: emeralds run 6, 10, 16, 16, 22 and gems stay at
+   * 1 until level 5, which costs 3. Tiers 3 and 4 share the same price, so the step between them
+   * is in the moves offered, not in cost. A move may appear in both this table and BREEDER_TIERS;
+   * fakeout, feintattack, ancientpower, hypnosis and lastresort all do, sometimes at a different
+   * level, so a lookup by name alone can return either tier depending on which table is searched.
+   * The array is public and mutable; reassigning an element here changes every reader.
+   */
+  public static final Tier[] TUTOR_TIERS =
+      new Tier[] {
+        new Tier(
+            1,
+            6,
+            1,
+            new String[] {"fakeout", "twister", "dualchop", "bind", "zippyzap", "terrainpulse"}),
+        new Tier(
+            2,
+            10,
+            1,
+            new String[] {
+              "feintattack",
+              "ominouswind",
+              "suckerpunch",
+              "ancientpower",
+              "signalbeam",
+              "relicsong",
+              "secretsword",
+              "covet",
+              "risingvoltage",
+              "knockoff"
+            }),
+        new Tier(
+            3,
+            16,
+            1,
+            new String[] {
+              "aquatail",
+              "floatyfall",
+              "splishysplash",
+              "bouncybubble",
+              "buzzybuzz",
+              "sizzlyslide",
+              "baddybad",
+              "sappyseed",
+              "freezyfrost",
+              "sparklyswirl",
+              "glitzyglow"
+            }),
+        new Tier(
+            4,
+            16,
+            1,
+            new String[] {
+              "hypnosis",
+              "roleplay",
+              "magnetrise",
+              "synthesis",
+              "gastroacid",
+              "block",
+              "healbell",
+              "magiccoat",
+              "stringshot",
+              "worryseed",
+              "afteryou",
+              "laserfocus",
+              "corrosivegas"
+            }),
+        new Tier(5, 22, 3, new String[] {"lastresort", "dragonascent", "volttackle", "steelroller"})
+      };
+
+  /**
+   * Breeder tiers, laid out the same way as TUTOR_TIERS with the same five prices per level. The
+   * move counts per tier differ widely: 7, 25, 7, 48 and 10. Any code that picks one move at
+   * random from a tier gives each of the 48 level-4 moves a much smaller chance than each of the 7
+   * level-1 moves. Keep the level field in step with the array position when adding or reordering
+   * tiers, since both tables keep that pattern.
+   */
+  public static final Tier[] BREEDER_TIERS =
+      new Tier[] {
+        new Tier(
+            1,
+            6,
+            1,
+            new String[] {"tidyup", "chillyreception", "shedtail", "powertrip", "astonish", "iceball", "lick"}),
+        new Tier(
+            2,
+            10,
+            1,
+            new String[] {
+              "fakeout",
+              "aquajet",
+              "bulletpunch",
+              "shadowsneak",
+              "confusion",
+              "poisonfang",
+              "clearsmog",
+              "lastrespects",
+              "bite",
+              "ancientpower",
+              "wingattack",
+              "feintattack",
+              "flamewheel",
+              "rollingkick",
+              "shadowpunch",
+              "barbbarrage",
+              "sludge",
+              "aurorabeam",
+              "octazooka",
+              "nightslash",
+              "chipaway",
+              "smellingsalts",
+              "freezedry",
+              "crushclaw",
+              "partingshot"
+            }),
+        new Tier(
+            3,
+            16,
+            1,
+            new String[] {"slam", "firstimpression", "sparklingaria", "dragonhammer", "dragonrush", "crosschop", "hammerarm"}),
+        new Tier(
+            4,
+            16,
+            1,
+            new String[] {
+              "grasswhistle", "ingrain", "bellydrum", "mist", "flail", "foresight", "mirrorcoat",
+              "yawn", "refresh", "mudsport", "aquaring", "lifedew", "mefirst", "finalgambit",
+              "disable", "switcheroo", "rototiller", "venomdrench", "present", "wish", "tickle",
+              "healpulse", "hypnosis", "howl", "memento", "teeterdance", "strengthsap", "wideguard",
+              "morningsun", "assist", "odorsleuth", "punishment", "simplebeam", "meditate",
+              "mindreader", "barrier", "powertrick", "guardsplit", "psychoshift", "acupressure",
+              "autotomize", "trumpcard", "perishsong", "entrainment", "powersplit", "metalburst",
+              "stuffcheeks", "craftyshield"
+            }),
+        new Tier(
+            5,
+            22,
+            3,
+            new String[] {
+              "petaldance", "powerwhip", "thrash", "synchronoise", "ragingfury", "burnup",
+              "lastresort", "boomburst", "waterspout", "headsmash"
+            })
+      };
+}
