@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Component, which the real game provides: text shown to the player.
+package net.minecraft.network.chat;
+
+public final class Component {
+    private final String key;
+
+    private Component(String key) {
+        this.key = key;
+    }
+
+    public static Component translatable(String key) {
+        return new Component(key);
+    }
+
+    /**
+     * With no language loaded, as here, a translatable text reads as its key.
+     */
+    public String getString() {
+        return key;
+    }
+}
