@@ -1,9 +1,13 @@
 package telretra.tmcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import example.Example;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -49,5 +53,17 @@ class ModTabsTest {
                     .map(move -> "tmcraft:" + kind.name().toLowerCase(Locale.ROOT) + "_" + move).toList();
             assertEquals(expected, shown(tab.get()));
         });
+    }
+
+    @Test
+    void eachTabTitleHasAnEnglishName() throws IOException {
+        String lang;
+        try (InputStream in = ModTabsTest.class.getResourceAsStream("/assets/tmcraft/lang/en_us.json")) {
+            lang = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (DeferredHolder<CreativeModeTab, CreativeModeTab> tab : List.of(ModTabs.MISC, ModTabs.TM, ModTabs.EGG,
+                ModTabs.TUTOR, ModTabs.LEGACY, ModTabs.STAR)) {
+            assertTrue(lang.contains("\"" + tab.get().getDisplayName().getString() + "\":"));
+        }
     }
 }
