@@ -62,7 +62,8 @@ public final class ModItems {
             List<DeferredItem<Item>> items = new ArrayList<>();
             Map<String, DeferredItem<Item>> byName = new HashMap<>();
             for (String move : MOVE_TYPES.keySet()) {
-                DeferredItem<Item> item = item(kind.name().toLowerCase(Locale.ROOT) + "_" + move);
+                DeferredItem<Item> item = REGISTER.register(kind.name().toLowerCase(Locale.ROOT) + "_" + move,
+                        () -> new MoveItem(kind, move, new Item.Properties()));
                 items.add(item);
                 byName.put(move, item);
             }

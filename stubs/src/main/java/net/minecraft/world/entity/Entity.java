@@ -1,5 +1,16 @@
 // Stand-in for Minecraft's Entity, which the real game provides.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.level.Level;
+
 public class Entity {
+    private final Level level;
+
+    public Entity(Level level) {
+        this.level = level;
+    }
+
+    public Level level() {
+        return level;
+    }
 }

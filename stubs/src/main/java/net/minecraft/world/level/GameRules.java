@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.server.MinecraftServer;
+
+import org.jetbrains.annotations.Nullable;
+
 public final class GameRules {
     private static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
     private final Map<Key<?>, Object> rules = new HashMap<>();
@@ -60,6 +64,10 @@ public final class GameRules {
 
         public boolean get() {
             return value;
+        }
+
+        public void set(boolean value, @Nullable MinecraftServer server) {
+            this.value = value;
         }
     }
 }
