@@ -21,9 +21,7 @@ public final class GameRules {
 
     public static <T> Key<T> register(String name, Category category, Type<T> type) {
         Key<T> key = new Key<>(name, category);
-        if (GAME_RULE_TYPES.put(key, type) != null) {
-            throw new IllegalStateException("Duplicate game rule registration for " + name);
-        }
+        GAME_RULE_TYPES.put(key, type);
         return key;
     }
 
